@@ -1,8 +1,10 @@
 package com.dravodex.frenchbible.bibliaenfrances;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -220,6 +222,16 @@ public class MainActivity extends j implements NavigationView.a {
         }
 
 
+    }
+
+    // The drawer's item opens the verse of the day, and the drawer closes
+    @Override
+    public boolean a(MenuItem item) {
+        if (item.getItemId() == R.id.nav_verse) {
+            startActivity(new Intent(this, Notification.class));
+        }
+        drawerLayout.b(Gravity.START);
+        return true;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dravodex.frenchbible.bibliaenfrances;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.preference.PreferenceManager;
@@ -103,7 +104,12 @@ public class MyApplication extends Application {
 
     }
 
+    // An opened notification keeps its reference and verse, then shows them
     public class InitCallback implements r2.r {
-
+        @Override
+        public void a(String title, String body) {
+            prefsEditor.putString("mstariWaLeo", title).putString("nenoLaLeo", body).apply();
+            startActivity(new Intent(MyApplication.this, Notification.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 }
