@@ -7,7 +7,7 @@ import android.content.Context;
 public class ConsentForm extends AlertDialog {
     public ConsentForm(Context context, ConsentInformation.UpdateListener listener) {
         super(context);
-        setMessage("Voulez-vous voir des annonces personnalisées ?");
+        setMessage("Annonces personnalisées ?");
         setButton(BUTTON_POSITIVE, "Personnalisées",
                 (dialog, which) -> listener.a(ConsentInformation.ConsentStatus.PERSONALIZED));
         setButton(BUTTON_NEGATIVE, "Non personnalisées",

@@ -25,7 +25,6 @@ public class ConsentInformation {
         preferences = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
     }
 
-    // Every instance reads the status kept on the device
     public static ConsentInformation d(Context context) {
         return new ConsentInformation(context);
     }

@@ -6,8 +6,7 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentInformation.ConsentStatus;
 
 /**
- * Takes the consent status and the consent form's answer: an unknown status shows the form, a known
- * one is kept and configures the ads.
+ * An unknown consent status shows the form; a known one, or the form's answer, is kept and configures the ads.
  */
 public class ConsentUpdateListener implements ConsentInformation.UpdateListener {
     public final MainActivity activity;
