@@ -15,6 +15,4 @@ INSERT INTO BIBLE (book_id, chapter, eng_kjv) VALUES
 (1, '1', 'Au commencement, Dieu créa les cieux et la terre.'),
 (1, '1', 'La terre était informe et vide: il y avait des ténèbres à la surface de l''abîme, et l''esprit de Dieu se mouvait au-dessus des eaux.'),
 (1, '1', 'Dieu dit: Que la lumière soit! Et la lumière fut.'),
-(19, '23', 'Cantique de David. L''Éternel est mon berger: je ne manquerai de rien.'),
-(43, '3', 'Car Dieu a tant aimé le monde qu''il a donné son Fils unique, afin que quiconque croit en lui ne périsse point, mais qu''il ait la vie éternelle.'),
-(58, '4', 'Car la parole de Dieu est vivante et efficace, plus tranchante qu''une épée quelconque à deux tranchants, pénétrante jusqu''à partager âme et esprit, jointures et moelles; elle juge les sentiments et les pensées du coeur.');
+(43, '3', 'Car Dieu a tant aimé le monde qu''il a donné son Fils unique, afin que quiconque croit en lui ne périsse point, mais qu''il ait la vie éternelle.');

@@ -77,8 +77,7 @@ public class BibleDetails extends j {
         int chapter = Integer.parseInt(strChapter);
         passage = new Passage(bookName, chapter);
         if (chapter == 0) {
-            passage = new Passage("KEJADIAN", 1);
-            throw null;
+            passage = new Passage("Genèse", 1);
         }
 
 
@@ -92,6 +91,7 @@ public class BibleDetails extends j {
         // fails.
         bookCursor.moveToFirst();
         int bookId = bookCursor.getInt(0);
+        bookCursor.close();
         // Ids above 66 map back onto the 66 books
         int bibleBookId = bookId > 66 ? bookId - 66 : bookId;
         // For example, book id 67 queries book 1 and 132 queries book 66. The chapter is compared
@@ -105,6 +105,7 @@ public class BibleDetails extends j {
             verses.add(verseCursor.getString(0));
             verseCursor.moveToNext();
         }
+        verseCursor.close();
         // Setting i to -1 restarts the scan at index 0 after the increment, so adjacent null or
         // empty entries are not skipped when the list shifts.
         for (int i = 0; i < verses.size(); i++) {
@@ -118,5 +119,11 @@ public class BibleDetails extends j {
         }
         verseAdapter = new VerseAdapter(verses, this);
         verseList.setAdapter(verseAdapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
     }
 }

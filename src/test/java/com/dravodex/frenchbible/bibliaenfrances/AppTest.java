@@ -73,7 +73,8 @@ public class AppTest {
         assertEquals(3, details.verseList.getCount());
     }
 
-    // Book ids above 66 read the verses of id - 66; null and empty texts are left out; back finishes
+    // Book ids above 66 read the verses of id - 66; null and empty texts are left out; back finishes;
+    // chapter 0 opens Genèse 1
     @Test
     public void bibleDetailsRules() {
         DbHelper dbHelper = new DbHelper(RuntimeEnvironment.getApplication());
@@ -84,6 +85,9 @@ public class AppTest {
         assertEquals(3, details.verseList.getCount());
         details.onBackPressed();
         assertTrue(details.isFinishing());
+        details = Robolectric.buildActivity(BibleDetails.class,
+                new Intent().putExtra("sql_book_name", "X").putExtra("sql_chapter", "0")).setup().get();
+        assertEquals("Genèse", details.passage.bookName);
     }
 
     // With nothing kept the built-in verse shows; an opened notification keeps its own
