@@ -56,11 +56,13 @@ public class TabPagerAdapter extends PagerAdapter {
      * Lists the books of one testament; a book opens the list of its chapters.
      */
     public static class BooksFragment extends Fragment {
+        DbHelper dbHelper;
+
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             // Books 1 to 39, or 40 to 66
             int firstBook = getArguments().getInt("position") == 0 ? 1 : 40;
-            DbHelper dbHelper = new DbHelper(getActivity());
+            dbHelper = new DbHelper(getActivity());
             Cursor bookCursor = dbHelper.database.rawQuery("select name from BOOK where id between ? and ? order by id",
                     new String[]{"" + firstBook, "" + (firstBook == 1 ? 39 : 66)});
             ArrayList<String> bookNames = new ArrayList<>();
@@ -73,6 +75,12 @@ public class TabPagerAdapter extends PagerAdapter {
             bookList.setOnItemClickListener((parent, view, position, id) ->
                     showChapters(dbHelper, firstBook + position, bookNames.get(position)));
             return bookList;
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            dbHelper.close();
         }
 
         // Lists the chapters that hold text; a chapter opens BibleDetails
