@@ -93,8 +93,8 @@ public class MainActivity extends j implements NavigationView.a {
 
         adView = findViewById(R.id.adView);
 
-        e_2.a builder11 = new e_2.a();
-        e_2 adRequest = new e_2(builder11);
+        e_2.a builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
 
         adView.a(adRequest);
 
@@ -132,7 +132,7 @@ public class MainActivity extends j implements NavigationView.a {
         tabLayout.a(secondTab, tabLayout.b.isEmpty());
 
         final TabPagerAdapter adapter = new TabPagerAdapter(this, m());
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        final ViewPager viewPager = findViewById(R.id.view_pager);
 
         viewPager.setAdapter(adapter);
         final TabLayout.h viewPagerListener = new TabLayout.h(tabLayout);
@@ -178,7 +178,6 @@ public class MainActivity extends j implements NavigationView.a {
             Set<String> testDeviceIds = new HashSet<>();
             Bundle adMobExtras = new Bundle();
             Set<String> extraKeys = new HashSet<>();
-            new ArrayList<>();
             testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
             Collections.unmodifiableSet(keywords);
@@ -188,35 +187,31 @@ public class MainActivity extends j implements NavigationView.a {
 
 
         } else {
-            Bundle extras_group2 = new Bundle();
+            Bundle npaExtras = new Bundle();
             // The non-personalized flag is the string "1", not a boolean.
-            extras_group2.putString("npa", "1");
-            Set<String> keywords123 = new HashSet<>();
-            Bundle extras123 = new Bundle();
-            Map mediationExtras123 = new HashMap();
-            Set<String> testDeviceIds123 = new HashSet<>();
-            Bundle adMobExtras123 = new Bundle();
-            Set<String> extraKeys123 = new HashSet<>();
-            new ArrayList<>();
-            testDeviceIds123.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            npaExtras.putString("npa", "1");
+            Set<String> keywords = new HashSet<>();
+            Bundle extras = new Bundle();
+            Map mediationExtras = new HashMap();
+            Set<String> testDeviceIds = new HashSet<>();
+            Bundle adMobExtras = new Bundle();
+            Set<String> extraKeys = new HashSet<>();
+            testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
             // The flag bundle is keyed by the AdMobAdapter class name, the key the mediation
             // extras are looked up by.
-            extras123.putBundle(AdMobAdapter.class.getName(), extras_group2);
+            extras.putBundle(AdMobAdapter.class.getName(), npaExtras);
 
 
-            // The class comparison always holds, so removing the test device id depends only on
-            // the "_emulatorLiveAds" flag.
-            if (AdMobAdapter.class.equals(AdMobAdapter.class)
-                    && extras_group2.getBoolean("_emulatorLiveAds")) {
-                testDeviceIds123.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            if (npaExtras.getBoolean("_emulatorLiveAds")) {
+                testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
 
             }
 
 
-            Collections.unmodifiableSet(keywords123);
-            Collections.unmodifiableMap(mediationExtras123);
-            Collections.unmodifiableSet(testDeviceIds123);
-            Collections.unmodifiableSet(extraKeys123);
+            Collections.unmodifiableSet(keywords);
+            Collections.unmodifiableMap(mediationExtras);
+            Collections.unmodifiableSet(testDeviceIds);
+            Collections.unmodifiableSet(extraKeys);
 
 
         }
