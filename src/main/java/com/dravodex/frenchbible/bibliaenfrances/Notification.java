@@ -26,22 +26,10 @@ public class Notification extends j {
     public TextView verseText, referenceText;
     public SharedPreferences preferences;
 
-    public Notification() {
-        "Notification".getClass().getSimpleName();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification);
-
-
-
-        MyApplication app = MyApplication.instance;
-        synchronized (MyApplication.class) {
-            MyApplication my = MyApplication.instance;
-        }
-
 
         Toolbar myToolbar = findViewById(R.id.toolbar_about);
         v(myToolbar);
