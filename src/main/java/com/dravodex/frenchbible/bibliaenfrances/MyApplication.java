@@ -90,8 +90,7 @@ public class MyApplication extends Application {
         r2.z(this);
         r2.N("YOUR_APP_ID");
 
-        r2.r InitCallback = new InitCallback();
-        r2.Q(InitCallback);
+        r2.Q(new InitCallback());
 
         l.v(true);
         Log.d(tag, "app start...");
