@@ -35,7 +35,6 @@ public class BibleDetails extends j {
     @Override
     public void onBackPressed() {
         f.a();
-        return;
     }
 
     @Override
@@ -44,8 +43,8 @@ public class BibleDetails extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bible_details);
         adView = findViewById(R.id.adView);
-        e_2.a builder11 = new e_2.a();
-        e_2 adRequest = new e_2(builder11);
+        e_2.a builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
         adView.a(adRequest);
         Toolbar myToolbar = findViewById(R.id.detailsToolBar111);
         v(myToolbar);
